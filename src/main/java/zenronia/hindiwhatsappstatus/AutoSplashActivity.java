@@ -10,6 +10,8 @@ import android.view.WindowManager;
  * Splash screen shown for two seconds on launch, then replaced by StartActivity.
  */
 public class AutoSplashActivity extends Activity{
+	Thread logothread;
+	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -21,7 +23,7 @@ public class AutoSplashActivity extends Activity{
 		setContentView(R.layout.autoplashactivity);
 		
 		// Show the splash for two seconds, then open the start screen
-		Thread logothread = new Thread(){
+		logothread = new Thread(){
 		    public void run(){
 		          try{
 		                sleep(2000);
@@ -36,5 +38,13 @@ public class AutoSplashActivity extends Activity{
 		    }
 		};
 		logothread.start();
+	}
+	
+	// Back during the splash destroys it; the interrupt ends the sleep, so the start screen is not
+	// opened behind the user's back.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logothread.interrupt();
 	}
 }

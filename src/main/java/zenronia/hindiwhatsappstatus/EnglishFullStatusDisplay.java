@@ -48,6 +48,12 @@ public class EnglishFullStatusDisplay extends Activity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// When the system rebuilds this screen after the process was killed, the list screen has not
+		// set the statuses and the shown index, so they come back from the saved state.
+		if (savedInstanceState != null) {
+			Glob.englishdata = savedInstanceState.getStringArray("englishdata");
+			Glob.englishpos = savedInstanceState.getInt("englishpos");
+		}
 		
 		// Window features must be requested before setContentView, otherwise the call throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -253,6 +259,13 @@ e.printStackTrace();
 }
 	}
 	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putStringArray("englishdata", Glob.englishdata);
+		outState.putInt("englishpos", Glob.englishpos);
+	}
+	
 	/**
 	 * Returns false when there is no active network. It is true while connecting as well as when
 	 * connected.
@@ -290,9 +303,7 @@ e.printStackTrace();
 			// The pager also builds neighbouring pages, so i holds the last page created, not
 			// necessarily the one on screen.
 			i = position;
-			// Needs EnglishListStatus_Activity.ctx, which is set only in that activity's onCreate.
-			// Opening this screen without it first leaves ctx null.
-			Typeface type=Typeface.createFromAsset(EnglishListStatus_Activity.ctx.getAssets(),"Bistecca.ttf"); 
+			Typeface type=Typeface.createFromAsset(getAssets(),"Bistecca.ttf"); 
 			text.setTypeface(type);
 			text.setText(Glob.englishdata[position]);
 			text.setPadding(30, 30, 30, 30);

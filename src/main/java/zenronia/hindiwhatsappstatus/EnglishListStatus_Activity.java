@@ -31,8 +31,8 @@ public class EnglishListStatus_Activity extends Activity{
 	ListView listview1;
 	RelativeLayout layout,layout1;
 	/**
-	 * Static so EnglishFullStatusDisplay can load its font asset through this activity. It holds
-	 * whichever instance ran onCreate last.
+	 * The application context, set in onCreate. It is not this activity, so the static field keeps
+	 * no finished screen alive.
 	 */
 	public static Context ctx;
 	
@@ -46,6 +46,10 @@ public class EnglishListStatus_Activity extends Activity{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
+	    // After the process was killed, the rebuilt screen takes its category from the saved state.
+	    if (savedInstanceState != null) {
+	    	Glob.englishlistpos = savedInstanceState.getInt("englishlistpos");
+	    }
 	    
 	    // Must come before setContentView, otherwise the call throws.
 	    requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -56,9 +60,7 @@ public class EnglishListStatus_Activity extends Activity{
 	    
 	    
 	    try {    	
-        	// Set first, before anything that can throw, so the full display can still load its
-        	// font if ad setup fails.
-        	ctx = this;
+        	ctx = getApplicationContext();
         	
         	layout = (RelativeLayout) findViewById(R.id.adView);      
 			adRequest = new AdRequest.Builder().build();
@@ -390,6 +392,12 @@ e.printStackTrace();
 	}
 		
 	}
+	
+		@Override
+		protected void onSaveInstanceState(Bundle outState) {
+			super.onSaveInstanceState(outState);
+			outState.putInt("englishlistpos", Glob.englishlistpos);
+		}
 	
 		/**
 		 * Returns false when no active network exists. It is true while connecting as well as when

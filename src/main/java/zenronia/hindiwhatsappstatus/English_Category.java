@@ -34,7 +34,7 @@ public class English_Category extends Activity {
     AdRequest adRequest;
     /**
      * This is static so English_Grid_Adapter can reach a PackageManager through it. It holds the
-     * most recently created instance of this activity.
+     * application context, so no finished instance of this activity is kept alive.
      */
     public static Context ctx;
     ImageView topback;
@@ -47,7 +47,7 @@ public class English_Category extends Activity {
         setContentView(R.layout.english_category);
         // This must be set before the adapter is built below, because English_Grid_Adapter.getView
         // reads ctx to check whether the other app is installed.
-        ctx = this;
+        ctx = getApplicationContext();
         adRequest = new AdRequest.Builder().build();
         try {
             interstitial = new InterstitialAd(this);

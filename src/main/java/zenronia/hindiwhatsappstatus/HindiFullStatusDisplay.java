@@ -45,6 +45,12 @@ public class HindiFullStatusDisplay extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
+		// When the system rebuilds this screen after the process was killed, the list screen has not
+		// set the statuses and the shown index, so they come back from the saved state.
+		if (savedInstanceState != null) {
+			Glob.hindidata = savedInstanceState.getStringArray("hindidata");
+			Glob.hindipos = savedInstanceState.getInt("hindipos");
+		}
 		// The window feature must be requested before setContentView, or the framework throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -233,6 +239,12 @@ catch (RuntimeException e) {
 e.printStackTrace();
 }
 		
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putStringArray("hindidata", Glob.hindidata);
+		outState.putInt("hindipos", Glob.hindipos);
 	}
 	public boolean isOnline() {
 		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -40,6 +40,10 @@ public class HindiListStatus_Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// After the process was killed, the rebuilt screen takes its category from the saved state.
+		if (savedInstanceState != null) {
+			Glob.hindilistpos = savedInstanceState.getInt("hindilistpos");
+		}
 
 		// The window feature must be requested before setContentView, or the framework throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -303,6 +307,12 @@ public class HindiListStatus_Activity extends Activity {
 		} catch (RuntimeException e) {
 			e.printStackTrace();
 		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("hindilistpos", Glob.hindilistpos);
 	}
 
 	/**

@@ -29,6 +29,12 @@ public class MarathiFullStatusDisplay extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// When the system rebuilds this screen after the process was killed, the list screen has not
+		// set the statuses and the shown index, so they come back from the saved state.
+		if (savedInstanceState != null) {
+			Glob.marathidata = savedInstanceState.getStringArray("marathidata");
+			Glob.marathipos = savedInstanceState.getInt("marathipos");
+		}
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -94,6 +100,13 @@ public class MarathiFullStatusDisplay extends Activity {
 			}
 		});
 		text_nextvalue.setText((Glob.marathipos + 1) + "/" + Glob.marathidata.length);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putStringArray("marathidata", Glob.marathidata);
+		outState.putInt("marathipos", Glob.marathipos);
 	}
 
 	private class MainAdapter extends PagerAdapter {

@@ -38,6 +38,10 @@ public class MarathiListStatus_Activity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // After the process was killed, the rebuilt screen takes its category from the saved state.
+        if (savedInstanceState != null) {
+            Glob.marathilistpos = savedInstanceState.getInt("marathilistpos");
+        }
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -267,6 +271,12 @@ public class MarathiListStatus_Activity extends Activity {
         } catch (RuntimeException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("marathilistpos", Glob.marathilistpos);
     }
 
     /**

@@ -45,7 +45,7 @@ public class Marathi_Category extends Activity {
 
         // This must be set before the adapter is built, because Marathi_Grid_Adapter reaches the
         // package manager through this static field.
-        ctx=this;
+        ctx=getApplicationContext();
 
         adRequest = new AdRequest.Builder().build();
 

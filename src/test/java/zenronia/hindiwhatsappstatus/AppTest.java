@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -186,5 +188,29 @@ public abstract class AppTest {
         next(listClass);
         assertTrue(full.isFinishing());
         return full;
+    }
+
+    /**
+     * The process killed while the full display, opened at the second of 'data', was on top: the
+     * display and then the list, rebuilt from their saved state alone, show the same statuses.
+     */
+    static void checkRebuilt(Class<? extends Activity> listClass, Class<? extends Activity> fullClass, String[] data) {
+        ActivityController<? extends Activity> list = Robolectric.buildActivity(listClass).setup();
+        tap(list.get(), R.id.lvlist, 1);
+        ActivityController<? extends Activity> full = Robolectric.buildActivity(fullClass, next(fullClass)).setup();
+        Bundle listState = new Bundle();
+        Bundle fullState = new Bundle();
+        list.saveInstanceState(listState);
+        full.saveInstanceState(fullState);
+        Glob.englishdata = Glob.hindidata = Glob.marathidata = null;
+        Glob.englishpos = Glob.hindipos = Glob.marathipos = 0;
+        Glob.englishlistpos = Glob.hindilistpos = Glob.marathilistpos = 0;
+        EnglishListStatus_Activity.ctx = null;
+
+        Activity rebuilt = Robolectric.buildActivity(fullClass, full.getIntent()).setup(fullState).get();
+        assertEquals("2/3", text(rebuilt.getWindow().getDecorView(), R.id.tvposition));
+        click(rebuilt, R.id.ivshare);
+        assertEquals(data[1], started().getStringExtra(Intent.EXTRA_TEXT));
+        assertRows(Robolectric.buildActivity(listClass).setup(listState).get(), data);
     }
 }

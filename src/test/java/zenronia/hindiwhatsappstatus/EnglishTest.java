@@ -53,4 +53,10 @@ public class EnglishTest extends AppTest {
         full.onBackPressed();
         next(EnglishListStatus_Activity.class);
     }
+
+    @Test
+    public void fullDisplayAndListAreRebuiltAfterTheProcessWasKilled() {
+        Glob.englishlistpos = 12;
+        checkRebuilt(EnglishListStatus_Activity.class, EnglishFullStatusDisplay.class, array(R.array.e_festival));
+    }
 }

@@ -44,4 +44,10 @@ public class HindiTest extends AppTest {
         full.onBackPressed();
         next(HindiListStatus_Activity.class);
     }
+
+    @Test
+    public void fullDisplayAndListAreRebuiltAfterTheProcessWasKilled() {
+        Glob.hindilistpos = 7;
+        checkRebuilt(HindiListStatus_Activity.class, HindiFullStatusDisplay.class, array(R.array.goodnight));
+    }
 }

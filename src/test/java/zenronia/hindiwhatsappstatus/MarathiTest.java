@@ -44,4 +44,10 @@ public class MarathiTest extends AppTest {
         checkFullDisplay(MarathiListStatus_Activity.class, MarathiFullStatusDisplay.class, array(R.array.m_sad));
         assertEquals(0, Glob.marathipos);
     }
+
+    @Test
+    public void fullDisplayAndListAreRebuiltAfterTheProcessWasKilled() {
+        Glob.marathilistpos = 13;
+        checkRebuilt(MarathiListStatus_Activity.class, MarathiFullStatusDisplay.class, array(R.array.m_sad));
+    }
 }
