@@ -36,7 +36,7 @@ public class EnglishListStatus_Activity extends Activity{
 	 */
 	public static Context ctx;
 	
-	String[] e_friendship,e_love,e_funnny,e_attitude,e_insring,e_sad,e_gn,e_gm,e_romatioc,e_indian,e_group,e_brithday,e_festival,e_beakup,e_newyear;
+	String[] e_friendship,e_love,e_funny,e_attitude,e_inspiring,e_sad,e_gn,e_gm,e_romantic,e_indian,e_group,e_birthday,e_festival,e_breakup,e_newyear;
 
 	AdRequest adRequest,adRequest1;
 	
@@ -201,18 +201,18 @@ public class EnglishListStatus_Activity extends Activity{
     		// That keeps a list position a valid index into Glob.englishdata for the full display.
     		e_friendship = getResources().getStringArray(R.array.E_friendship);	
     		e_love = getResources().getStringArray(R.array.e_love);	
-    		e_funnny = getResources().getStringArray(R.array.E_funny);	
+    		e_funny = getResources().getStringArray(R.array.E_funny);	
     		e_attitude = getResources().getStringArray(R.array.e_attitude);	
-    		e_insring = getResources().getStringArray(R.array.E_life);
+    		e_inspiring = getResources().getStringArray(R.array.E_life);
     		e_sad = getResources().getStringArray(R.array.E_sad);
     		e_gn = getResources().getStringArray(R.array.E_goodnight);
     		e_gm = getResources().getStringArray(R.array.E_morning);
-    		e_romatioc = getResources().getStringArray(R.array.e_romantic);
+    		e_romantic = getResources().getStringArray(R.array.e_romantic);
     		e_indian = getResources().getStringArray(R.array.E_indian);
     		e_group = getResources().getStringArray(R.array.e_group);
-    		e_brithday = getResources().getStringArray(R.array.e_birthday);
+    		e_birthday = getResources().getStringArray(R.array.e_birthday);
     		e_festival = getResources().getStringArray(R.array.e_festival);
-    		e_beakup = getResources().getStringArray(R.array.e_breakup);
+    		e_breakup = getResources().getStringArray(R.array.e_breakup);
     		e_newyear = getResources().getStringArray(R.array.E_newyear);
     		
     		
@@ -241,7 +241,7 @@ public class EnglishListStatus_Activity extends Activity{
     			Glob.englishdata = getResources().getStringArray(R.array.E_funny);
 
     			EnglishCustomlistadapter customadapter = new EnglishCustomlistadapter(
-    					this, e_funnny);
+    					this, e_funny);
     					listview1.setAdapter(customadapter);
     		}
     		
@@ -257,7 +257,7 @@ public class EnglishListStatus_Activity extends Activity{
     			Glob.englishdata = getResources().getStringArray(R.array.E_life);
 
     			EnglishCustomlistadapter customadapter = new EnglishCustomlistadapter(
-    					this, e_insring);
+    					this, e_inspiring);
     					listview1.setAdapter(customadapter);
     		}
     		
@@ -289,7 +289,7 @@ public class EnglishListStatus_Activity extends Activity{
     			Glob.englishdata = getResources().getStringArray(R.array.e_romantic);
 
     			EnglishCustomlistadapter customadapter = new EnglishCustomlistadapter(
-    					this, e_romatioc);
+    					this, e_romantic);
     					listview1.setAdapter(customadapter);
     		}
     		
@@ -313,7 +313,7 @@ public class EnglishListStatus_Activity extends Activity{
     			Glob.englishdata = getResources().getStringArray(R.array.e_birthday);
 
     			EnglishCustomlistadapter customadapter = new EnglishCustomlistadapter(
-    					this, e_brithday);
+    					this, e_birthday);
     					listview1.setAdapter(customadapter);
     		}
     		
@@ -329,7 +329,7 @@ public class EnglishListStatus_Activity extends Activity{
     			Glob.englishdata = getResources().getStringArray(R.array.e_breakup);
 
     			EnglishCustomlistadapter customadapter = new EnglishCustomlistadapter(
-    					this, e_beakup);
+    					this, e_breakup);
     					listview1.setAdapter(customadapter);
     		}
     		

@@ -28,9 +28,9 @@ public class HindiListStatus_Activity extends Activity {
 
 	ListView listview1;
 	AdRequest adRequest, adRequest1;
-	String[] h_friendship, h_funnny, h_love, h_sad, h_romatioc, h_insring,
-			h_gm, h_gn, h_attitude, h_brithday, h_group, h_indian, h_festival,
-			h_beakup, h_newyear;
+	String[] h_friendship, h_funny, h_love, h_sad, h_romantic, h_inspiring,
+			h_gm, h_gn, h_attitude, h_birthday, h_group, h_indian, h_festival,
+			h_breakup, h_newyear;
 
 	ImageView topback, tophome;
 
@@ -174,19 +174,19 @@ public class HindiListStatus_Activity extends Activity {
 			listview1 = (ListView) findViewById(R.id.lvlist);
 
 			h_friendship = getResources().getStringArray(R.array.friendship);
-			h_funnny = getResources().getStringArray(R.array.funnyh);
+			h_funny = getResources().getStringArray(R.array.funnyh);
 			h_love = getResources().getStringArray(R.array.love);
 			h_sad = getResources().getStringArray(R.array.sad);
-			h_romatioc = getResources().getStringArray(R.array.romantic);
-			h_insring = getResources().getStringArray(R.array.life);
+			h_romantic = getResources().getStringArray(R.array.romantic);
+			h_inspiring = getResources().getStringArray(R.array.life);
 			h_gm = getResources().getStringArray(R.array.morning);
 			h_gn = getResources().getStringArray(R.array.goodnight);
 			h_attitude = getResources().getStringArray(R.array.attitue);
-			h_brithday = getResources().getStringArray(R.array.bday);
+			h_birthday = getResources().getStringArray(R.array.bday);
 			h_group = getResources().getStringArray(R.array.group);
 			h_indian = getResources().getStringArray(R.array.indian);
 			h_festival = getResources().getStringArray(R.array.festival);
-			h_beakup = getResources().getStringArray(R.array.breakup);
+			h_breakup = getResources().getStringArray(R.array.breakup);
 			h_newyear = getResources().getStringArray(R.array.newyear);
 
 			// Valid categories are 0 to 14. Any other value sets no adapter and leaves
@@ -202,7 +202,7 @@ public class HindiListStatus_Activity extends Activity {
 			} else if (Glob.hindilistpos == 1) {
 				Glob.hindidata = getResources().getStringArray(R.array.funnyh);
 				Customlistadapter adapter = new Customlistadapter(this,
-						h_funnny);
+						h_funny);
 				listview1.setAdapter(adapter);
 			} else if (Glob.hindilistpos == 2) {
 				Glob.hindidata = getResources().getStringArray(R.array.love);
@@ -216,12 +216,12 @@ public class HindiListStatus_Activity extends Activity {
 				Glob.hindidata = getResources()
 						.getStringArray(R.array.romantic);
 				Customlistadapter adapter = new Customlistadapter(this,
-						h_romatioc);
+						h_romantic);
 				listview1.setAdapter(adapter);
 			} else if (Glob.hindilistpos == 5) {
 				Glob.hindidata = getResources().getStringArray(R.array.life);
 				Customlistadapter adapter = new Customlistadapter(this,
-						h_insring);
+						h_inspiring);
 				listview1.setAdapter(adapter);
 			} else if (Glob.hindilistpos == 6) {
 				Glob.hindidata = getResources().getStringArray(R.array.morning);
@@ -240,7 +240,7 @@ public class HindiListStatus_Activity extends Activity {
 			} else if (Glob.hindilistpos == 9) {
 				Glob.hindidata = getResources().getStringArray(R.array.bday);
 				Customlistadapter adapter = new Customlistadapter(this,
-						h_brithday);
+						h_birthday);
 				listview1.setAdapter(adapter);
 			} else if (Glob.hindilistpos == 10) {
 				Glob.hindidata = getResources().getStringArray(R.array.group);
@@ -260,7 +260,7 @@ public class HindiListStatus_Activity extends Activity {
 			} else if (Glob.hindilistpos == 13) {
 				Glob.hindidata = getResources().getStringArray(R.array.breakup);
 				Customlistadapter adapter = new Customlistadapter(this,
-						h_beakup);
+						h_breakup);
 				listview1.setAdapter(adapter);
 			} else if (Glob.hindilistpos == 14) {
 				Glob.hindidata = getResources()

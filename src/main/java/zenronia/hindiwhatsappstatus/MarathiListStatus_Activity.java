@@ -29,7 +29,7 @@ public class MarathiListStatus_Activity extends Activity {
 
     RelativeLayout layout, layout1;
     AdRequest adRequest, adRequest1;
-    String[] m_attitude, m_beakup, m_brithday, m_festival, m_funnny, m_indian, m_love, m_gn, m_gm, m_group, m_romatioc, m_friendship, m_sad, m_insring, m_newyear;
+    String[] m_attitude, m_breakup, m_birthday, m_festival, m_funny, m_indian, m_love, m_gn, m_gm, m_group, m_romantic, m_friendship, m_sad, m_inspiring, m_newyear;
     ListView listview1;
     ImageView topback, tophome;
     private InterstitialAd interstitial;
@@ -158,18 +158,18 @@ public class MarathiListStatus_Activity extends Activity {
             m_attitude = getResources().getStringArray(R.array.m_attitue);
             m_indian = getResources().getStringArray(R.array.m_indian);
             m_gn = getResources().getStringArray(R.array.m_goodnight);
-            m_beakup = getResources().getStringArray(R.array.m_breakup);
-            m_brithday = getResources().getStringArray(R.array.m_birthday);
+            m_breakup = getResources().getStringArray(R.array.m_breakup);
+            m_birthday = getResources().getStringArray(R.array.m_birthday);
             m_newyear = getResources().getStringArray(R.array.m_newyear);
             m_festival = getResources().getStringArray(R.array.m_festival);
-            m_funnny = getResources().getStringArray(R.array.m_funny);
+            m_funny = getResources().getStringArray(R.array.m_funny);
             m_love = getResources().getStringArray(R.array.m_love);
             m_gm = getResources().getStringArray(R.array.m_morning);
             m_group = getResources().getStringArray(R.array.m_group);
-            m_romatioc = getResources().getStringArray(R.array.m_romantic);
+            m_romantic = getResources().getStringArray(R.array.m_romantic);
             m_friendship = getResources().getStringArray(R.array.m_friendship);
             m_sad = getResources().getStringArray(R.array.m_sad);
-            m_insring = getResources().getStringArray(R.array.m_life);
+            m_inspiring = getResources().getStringArray(R.array.m_life);
 
             // Glob.marathilistpos picks the category, from 0 to 14. For example, 3 shows m_breakup
             // and 14 shows m_life. Any other value leaves the list without an adapter, so it stays
@@ -189,11 +189,11 @@ public class MarathiListStatus_Activity extends Activity {
                 listview1.setAdapter(adapter);
             } else if (Glob.marathilistpos == 3) {
                 Glob.marathidata = getResources().getStringArray(R.array.m_breakup);
-                Customlistadapter adapter = new Customlistadapter(MarathiListStatus_Activity.this, m_beakup);
+                Customlistadapter adapter = new Customlistadapter(MarathiListStatus_Activity.this, m_breakup);
                 listview1.setAdapter(adapter);
             } else if (Glob.marathilistpos == 4) {
                 Glob.marathidata = getResources().getStringArray(R.array.m_birthday);
-                Customlistadapter adapter = new Customlistadapter(MarathiListStatus_Activity.this, m_brithday);
+                Customlistadapter adapter = new Customlistadapter(MarathiListStatus_Activity.this, m_birthday);
                 listview1.setAdapter(adapter);
             } else if (Glob.marathilistpos == 5) {
                 Glob.marathidata = getResources().getStringArray(R.array.m_newyear);
@@ -205,7 +205,7 @@ public class MarathiListStatus_Activity extends Activity {
                 listview1.setAdapter(adapter);
             } else if (Glob.marathilistpos == 7) {
                 Glob.marathidata = getResources().getStringArray(R.array.m_funny);
-                Customlistadapter adapter = new Customlistadapter(MarathiListStatus_Activity.this, m_funnny);
+                Customlistadapter adapter = new Customlistadapter(MarathiListStatus_Activity.this, m_funny);
                 listview1.setAdapter(adapter);
             } else if (Glob.marathilistpos == 8) {
                 Glob.marathidata = getResources().getStringArray(R.array.m_love);
@@ -221,7 +221,7 @@ public class MarathiListStatus_Activity extends Activity {
                 listview1.setAdapter(adapter);
             } else if (Glob.marathilistpos == 11) {
                 Glob.marathidata = getResources().getStringArray(R.array.m_romantic);
-                Customlistadapter adapter = new Customlistadapter(MarathiListStatus_Activity.this, m_romatioc);
+                Customlistadapter adapter = new Customlistadapter(MarathiListStatus_Activity.this, m_romantic);
                 listview1.setAdapter(adapter);
             } else if (Glob.marathilistpos == 12) {
                 Glob.marathidata = getResources().getStringArray(R.array.m_friendship);
@@ -233,7 +233,7 @@ public class MarathiListStatus_Activity extends Activity {
                 listview1.setAdapter(adapter);
             } else if (Glob.marathilistpos == 14) {
                 Glob.marathidata = getResources().getStringArray(R.array.m_life);
-                Customlistadapter adapter = new Customlistadapter(MarathiListStatus_Activity.this, m_insring);
+                Customlistadapter adapter = new Customlistadapter(MarathiListStatus_Activity.this, m_inspiring);
                 listview1.setAdapter(adapter);
             }
 
