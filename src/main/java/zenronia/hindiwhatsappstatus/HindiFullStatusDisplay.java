@@ -99,7 +99,7 @@ public class HindiFullStatusDisplay extends Activity {
 			sr.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					try {
 						Toast.makeText(getApplicationContext(), "SHARE TEXT IN",
 								Toast.LENGTH_SHORT).show();
@@ -165,7 +165,7 @@ public class HindiFullStatusDisplay extends Activity {
 		back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				try {
 					Intent i = new Intent(getApplicationContext(),
 							HindiListStatus_Activity.class);
@@ -190,22 +190,22 @@ public class HindiFullStatusDisplay extends Activity {
 		mpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {							
 
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 				// The counter is 1-based. Page 3 of a 50-item array shows "4/50".
-				text_nextvalue.setText(String.valueOf(arg0 + 1) + "/"
+				text_nextvalue.setText(String.valueOf(position + 1) + "/"
 						+ String.valueOf(Glob.hindidata.length));
-				Glob.hindipos=arg0;
+				Glob.hindipos=position;
 				
 			}
 			
 			
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 		});

@@ -242,7 +242,7 @@ public class MarathiListStatus_Activity extends Activity {
             // back from the detail screen returns to it.
             listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     try {
                         Intent i = new Intent(getApplicationContext(), MarathiFullStatusDisplay.class);
                         i.putExtra("position", position);
