@@ -100,8 +100,7 @@ public class English_Category extends Activity {
                             // applies to this switch.
                             overridePendingTransition(R.anim.push_up_in, R.anim.push_up_out);
                         } else {
-                            final Dialog openDialog;
-                            openDialog = new Dialog(English_Category.this);
+                            final Dialog openDialog = new Dialog(English_Category.this);
                             openDialog.setContentView(R.layout.videoplayer);
                             openDialog.setTitle("Install App to Unlock");
 

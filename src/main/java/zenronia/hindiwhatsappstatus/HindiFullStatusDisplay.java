@@ -106,9 +106,7 @@ public class HindiFullStatusDisplay extends Activity {
 
 						// Glob.hindipos is the page shown, kept in step by onPageSelected, so this
 						// shares the visible text.
-						final String ai = Glob.hindidata[Glob.hindipos];
-						String data;
-						data = ai;
+						String data = Glob.hindidata[Glob.hindipos];
 						Intent sendIntent = new Intent();
 						sendIntent.setAction(Intent.ACTION_SEND);
 						sendIntent.putExtra(Intent.EXTRA_TEXT, data);

@@ -88,7 +88,7 @@ public class HindiListStatus_Activity extends Activity {
 			try {
 				// Banners are built only when a network is connected or connecting. Offline, the
 				// slot is GONE so it takes no space.
-				if (isOnline() == true) {
+				if (isOnline()) {
 					layout.setVisibility(View.VISIBLE);
 					try {
 						AdView adView = new AdView(this);
@@ -114,7 +114,7 @@ public class HindiListStatus_Activity extends Activity {
 			// Same steps for the second banner slot, with its own AdView, since one view cannot be
 			// added to two parents.
 			try {
-				if (isOnline() == true) {
+				if (isOnline()) {
 					layout1.setVisibility(View.VISIBLE);
 					try {
 						AdView adView = new AdView(this);
